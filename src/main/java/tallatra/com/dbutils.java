@@ -1,0 +1,5 @@
+package tallatra.com;
+
+// Module that the activities declare a field of; no caller uses any of its subs.
+public class dbutils {
+}

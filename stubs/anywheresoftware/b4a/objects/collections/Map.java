@@ -1,0 +1,28 @@
+// Stand-in for the generated runtime's map (own code, not the maker's), on java.util.LinkedHashMap.
+package anywheresoftware.b4a.objects.collections;
+
+import java.util.LinkedHashMap;
+
+public class Map {
+	private LinkedHashMap<Object, Object> map;
+
+	public void Initialize() {
+		map = new LinkedHashMap<Object, Object>();
+	}
+
+	public void Put(Object key, Object value) {
+		map.put(key, value);
+	}
+
+	public Object Get(Object key) {
+		return map.get(key);
+	}
+
+	public boolean ContainsKey(Object key) {
+		return map.containsKey(key);
+	}
+
+	public int getSize() {
+		return map.size();
+	}
+}
