@@ -217,7 +217,7 @@ public class SingleTest {
 	}
 
 	@Test
-	public void losingBothLivesLeadsToLevels() {
+	public void losingBothLivesLeadsToLevels() throws Exception {
 		play(1);
 		player.tap(label(wrong()));
 		next();
