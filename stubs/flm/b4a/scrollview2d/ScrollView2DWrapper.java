@@ -16,6 +16,9 @@ public class ScrollView2DWrapper {
 	public void Initialize(BA ba, int innerWidth, int innerHeight, String event) {
 		scroll = new HorizontalScrollView(ba.context);
 		panel = new BALayout(ba.context);
+		// The scroll view measures its child with no width limit; the minimum keeps the panel's size.
+		panel.setMinimumWidth(innerWidth);
+		panel.setMinimumHeight(innerHeight);
 		scroll.addView(panel, new FrameLayout.LayoutParams(innerWidth, innerHeight));
 	}
 

@@ -662,7 +662,7 @@ return "";
 public static String  _buythematicpack_click() throws Exception{
 _disablebuttons();
 // The thematic pack can be bought only from state 1. State 0 asks for the mixed pack first, and
-// state 3 shows owned. State 2 gets no branch, so the buttons stay disabled.
+// states 2 and 3 show owned.
 if (mostCurrent._main._levelsstate==1) { 
 _snd2.Initialize2(processBA,"snd2");
 _snd2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
@@ -690,7 +690,7 @@ mostCurrent._billboard.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._billboard.BringToFront();
 _billboardstatus = (int) (3);
  };
-if (mostCurrent._main._levelsstate==3) { 
+if (mostCurrent._main._levelsstate>=2) { 
 _snd2.Initialize2(processBA,"snd2");
 _snd2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/wronganswersound.mp3");
 _snd2.Play();

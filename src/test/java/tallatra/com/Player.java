@@ -4,17 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -144,16 +138,6 @@ class Player {
 		wait(50);
 		screen.restart().start().resume();
 		wait(100);
-	}
-
-	/** Whether the image view shows the picture of that asset (pixels compare only in NATIVE graphics mode). */
-	static boolean shows(ViewWrapper<ImageView> wrapper, String asset) throws IOException {
-		Drawable d = wrapper.getObject().getDrawable();
-		if (!(d instanceof BitmapDrawable))
-			return false;
-		try (InputStream in = wrapper.getObject().getContext().getAssets().open(asset)) {
-			return ((BitmapDrawable) d).getBitmap().sameAs(BitmapFactory.decodeStream(in));
-		}
 	}
 
 	/** The pixels that a text size in sp comes to on that view, with the user's font scale. */

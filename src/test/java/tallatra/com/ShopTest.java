@@ -43,6 +43,7 @@ public class ShopTest {
 		View scroll = s._scroll.getObject();
 		int page = scroll.getWidth();
 		assertEquals(s.layout.getWidth(), page);
+		assertEquals(4 * page, ((View) products[0].getObject().getParent()).getWidth());
 		for (int i = 0; i < 4; i++) {
 			View v = products[i].getObject();
 			assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
