@@ -31,8 +31,4 @@ public class AnimationWrapper {
 	public void Start(View view) {
 		view.startAnimation(animation);
 	}
-
-	public Animation getObject() {
-		return animation;
-	}
 }

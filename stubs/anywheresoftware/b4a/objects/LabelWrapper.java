@@ -24,16 +24,8 @@ public class LabelWrapper extends ViewWrapper<TextView> {
 		view.setTextColor(color);
 	}
 
-	public int getTextColor() {
-		return view.getCurrentTextColor();
-	}
-
 	public void setTextSize(float size) {
 		view.setTextSize(size);
-	}
-
-	public float getTextSize() {
-		return view.getTextSize() / view.getResources().getDisplayMetrics().scaledDensity;
 	}
 
 	public void setTypeface(Typeface typeface) {

@@ -28,10 +28,6 @@ public class MediaPlayerWrapper {
 		position = 0;
 	}
 
-	public String getFile() {
-		return file;
-	}
-
 	public void Play() {
 		playing = file != null;
 	}
@@ -54,15 +50,7 @@ public class MediaPlayerWrapper {
 		rightVolume = right;
 	}
 
-	public float getVolume() {
-		return Math.max(leftVolume, rightVolume);
-	}
-
 	public void setPosition(int position) {
 		this.position = position;
-	}
-
-	public int getPosition() {
-		return position;
 	}
 }

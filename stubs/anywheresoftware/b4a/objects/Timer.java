@@ -25,10 +25,6 @@ public class Timer {
 		this.interval = interval;
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
 	public void setEnabled(boolean enabled) {
 		if (enabled == this.enabled)
 			return;
@@ -40,17 +36,5 @@ public class Timer {
 
 	public boolean getEnabled() {
 		return enabled;
-	}
-
-	public void setInterval(long interval) {
-		this.interval = interval;
-		if (enabled) {
-			BA.handler.removeCallbacks(tick);
-			BA.handler.postDelayed(tick, interval);
-		}
-	}
-
-	public long getInterval() {
-		return interval;
 	}
 }

@@ -55,10 +55,6 @@ public class ViewWrapper<T extends View> {
 		view.requestLayout();
 	}
 
-	public int getLeft() {
-		return params().left;
-	}
-
 	public void setTop(int top) {
 		params().top = top;
 		view.requestLayout();
@@ -73,33 +69,17 @@ public class ViewWrapper<T extends View> {
 		view.requestLayout();
 	}
 
-	public int getWidth() {
-		return params().width;
-	}
-
 	public void setHeight(int height) {
 		params().height = height;
 		view.requestLayout();
-	}
-
-	public int getHeight() {
-		return params().height;
 	}
 
 	public void setVisible(boolean visible) {
 		view.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getVisible() {
-		return view.getVisibility() == View.VISIBLE;
-	}
-
 	public void setEnabled(boolean enabled) {
 		view.setEnabled(enabled);
-	}
-
-	public boolean getEnabled() {
-		return view.isEnabled();
 	}
 
 	public void setTag(Object tag) {
@@ -122,11 +102,5 @@ public class ViewWrapper<T extends View> {
 			parent.removeView(view);
 			parent.addView(view, 0);
 		}
-	}
-
-	public void RemoveView() {
-		ViewGroup parent = (ViewGroup) view.getParent();
-		if (parent != null)
-			parent.removeView(view);
 	}
 }

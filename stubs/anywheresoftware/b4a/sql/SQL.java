@@ -13,10 +13,6 @@ public class SQL {
 		db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).toString(), null, flags);
 	}
 
-	public boolean IsInitialized() {
-		return db != null && db.isOpen();
-	}
-
 	public Cursor ExecQuery(String query) {
 		return db.rawQuery(query, null);
 	}
@@ -45,10 +41,6 @@ public class SQL {
 			this.cursor = cursor;
 		}
 
-		public Cursor getObject() {
-			return cursor;
-		}
-
 		public int getRowCount() {
 			return cursor.getCount();
 		}
@@ -59,10 +51,6 @@ public class SQL {
 
 		public String GetString(String column) {
 			return cursor.getString(cursor.getColumnIndexOrThrow(column));
-		}
-
-		public int GetInt(String column) {
-			return cursor.getInt(cursor.getColumnIndexOrThrow(column));
 		}
 
 		public void Close() {

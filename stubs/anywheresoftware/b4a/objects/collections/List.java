@@ -10,10 +10,6 @@ public class List {
 		items = new ArrayList<Object>();
 	}
 
-	public boolean IsInitialized() {
-		return items != null;
-	}
-
 	public void Add(Object item) {
 		items.add(item);
 	}
@@ -28,10 +24,6 @@ public class List {
 
 	public void Clear() {
 		items.clear();
-	}
-
-	public int IndexOf(Object item) {
-		return items.indexOf(item);
 	}
 
 	public java.util.List<Object> getObject() {

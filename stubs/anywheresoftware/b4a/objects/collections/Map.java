@@ -21,8 +21,4 @@ public class Map {
 	public boolean ContainsKey(Object key) {
 		return map.containsKey(key);
 	}
-
-	public int getSize() {
-		return map.size();
-	}
 }
