@@ -75,7 +75,10 @@ class Player {
 		return screen.get();
 	}
 
-	/** Lets time pass on the main looper: timers tick, posted work and animations run. */
+	/**
+	 * Lets time pass on the main looper: timers tick, posted work and animations run. It goes in
+	 * steps of 10 ms, because the subs' busy waits move the clock past messages that are then due.
+	 */
 	void wait(int milliseconds) {
 		for (int step = 0; step < milliseconds; step += 10)
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
