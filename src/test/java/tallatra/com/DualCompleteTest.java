@@ -78,7 +78,7 @@ public class DualCompleteTest {
 			dualcomplete s = player.open(dualcomplete.class);
 			for (LabelWrapper l : new LabelWrapper[] {s._playerwins, s._pl1name, s._pl2name, s._pl1points, s._pl2points,
 					s._pl1correct, s._pl2correct, s._pl1wrong, s._pl2wrong})
-				assertEquals(Player.px(l.getObject(), band[1]), l.getObject().getTextSize(), 0.01f);
+				Player.assertTextSize(band[1], l);
 		}
 	}
 }

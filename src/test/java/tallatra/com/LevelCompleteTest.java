@@ -96,14 +96,10 @@ public class LevelCompleteTest {
 		for (float[] band : bands) {
 			RuntimeEnvironment.setFontScale(band[0]);
 			levelcomplete s = player.open(levelcomplete.class);
-			assertSize(band[1], s._cupsnumber);
+			Player.assertTextSize(band[1], s._cupsnumber);
 			for (LabelWrapper l : new LabelWrapper[] {s._levelcups, s._correctanswers, s._wronganswers})
-				assertSize(band[2], l);
-			assertSize(band[3], s._levelname);
+				Player.assertTextSize(band[2], l);
+			Player.assertTextSize(band[3], s._levelname);
 		}
-	}
-
-	static void assertSize(float sp, LabelWrapper label) {
-		assertEquals(Player.px(label.getObject(), sp), label.getObject().getTextSize(), 0.01f);
 	}
 }

@@ -143,8 +143,9 @@ class Player {
 		wait(100);
 	}
 
-	/** The pixels that a text size in sp comes to on that view, with the user's font scale. */
-	static float px(View view, float sp) {
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, view.getResources().getDisplayMetrics());
+	/** Asserts that the label's text is that size in sp, with the user's font scale. */
+	static void assertTextSize(float sp, anywheresoftware.b4a.objects.LabelWrapper label) {
+		android.widget.TextView v = label.getObject();
+		org.junit.Assert.assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, v.getResources().getDisplayMetrics()), v.getTextSize(), 0.01f);
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,8 +133,7 @@ public class ShopTest {
 		float[][] bands = {{0.85f, 25}, {1f, 20}, {1.25f, 17}, {1.4f, 15}};
 		for (float[] band : bands) {
 			RuntimeEnvironment.setFontScale(band[0]);
-			TextView v = player.open(shop.class)._cupsnumber.getObject();
-			assertEquals(Player.px(v, band[1]), v.getTextSize(), 0.01f);
+			Player.assertTextSize(band[1], player.open(shop.class)._cupsnumber);
 		}
 	}
 }
