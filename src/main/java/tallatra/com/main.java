@@ -447,7 +447,8 @@ mostCurrent._shopbutton.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCur
 mostCurrent._shopbutton.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (55),mostCurrent.activityBA));
 mostCurrent._shopbutton.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 mostCurrent._shopbutton.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"shopbutton.png").getObject()));
-// levelcomplete adds this level's cups to _temptotalcups, so both start from the stored total.
+// levelcomplete sets _totalcups to _temptotalcups plus the round's trophies, so both start from the
+// stored total.
 _temptotalcups = (int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("totalcups")));
 _totalcups = _temptotalcups;
 if (mostCurrent._starter._kvs._get("totallevels")== null) { 
@@ -456,6 +457,8 @@ _majorlevel = (int) (1);
 _majorlevel = (int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("totallevels")));
  };
 _levelsstate = (int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("aplevelsstate")));
+// A normal start: the shop's next first create is not a restart inside the shop.
+mostCurrent._starter._kvs._put("destroyershop",(Object)(anywheresoftware.b4a.keywords.Common.False));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

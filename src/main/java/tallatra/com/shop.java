@@ -560,7 +560,7 @@ mostCurrent._main._snd.Pause();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Set on every resume and reset only by the restart path in activity_create.
+// Set on every resume and reset by Main's create and by the restart path in activity_create.
 mostCurrent._starter._kvs._put("destroyershop",(Object)(anywheresoftware.b4a.keywords.Common.True));
 if (_isscreenon()==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._main._musicplay==anywheresoftware.b4a.keywords.Common.True) { 

@@ -11,7 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
 
-/** The dual-complete screen, opened as the two-player game opens it when the game ends. */
+/**
+ * The dual-complete screen. The two-player game that ends in it is not in this code, so the test
+ * sets dualmode's counters as that game would and opens the screen by name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DualCompleteTest {
 	Player player = new Player();

@@ -129,6 +129,22 @@ public class ShopTest {
 	}
 
 	@Test
+	public void aVisitInAnEarlierProcessDoesNotTakeTheNextOneForARestart() throws Exception {
+		player.tap(((main) player.activity())._shopbutton);
+		player.follow();
+		player.back();
+		player.follow();
+		Player.newProcess();
+		player.startApp();
+		player.tap(((main) player.activity())._shopbutton);
+		shop s = (shop) player.follow();
+		player.wait(3000);
+		assertFalse(s._billboard.getObject().isShown());
+		assertNull(player.started());
+		assertFalse(s.isFinishing());
+	}
+
+	@Test
 	public void textSizesFollowTheFontScaleBands() {
 		float[][] bands = {{0.85f, 25}, {1f, 20}, {1.25f, 17}, {1.4f, 15}};
 		for (float[] band : bands) {
