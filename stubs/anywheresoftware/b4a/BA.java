@@ -160,10 +160,6 @@ public class BA {
 		return String.valueOf(value);
 	}
 
-	public static String NumberToString(long value) {
-		return String.valueOf(value);
-	}
-
 	public static String NumberToString(int value) {
 		return String.valueOf(value);
 	}

@@ -14,10 +14,6 @@ public class BALayout extends ViewGroup {
 		super(context);
 	}
 
-	public BALayout(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
-
 	public static void setDeviceScale(float scale) {
 		Common.Density = scale;
 	}

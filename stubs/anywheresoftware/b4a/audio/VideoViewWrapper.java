@@ -3,7 +3,6 @@
 package anywheresoftware.b4a.audio;
 
 import android.media.MediaPlayer;
-import android.widget.MediaController;
 import android.widget.VideoView;
 
 import anywheresoftware.b4a.BA;
@@ -40,8 +39,8 @@ public class VideoViewWrapper extends ViewWrapper<VideoView> {
 		return view.isPlaying();
 	}
 
+	/** Only False is passed: the video keeps no media controller. */
 	public void setMediaControllerEnabled(boolean enabled) {
-		view.setMediaController(enabled ? new MediaController(view.getContext()) : null);
 	}
 
 	public void RequestFocus() {

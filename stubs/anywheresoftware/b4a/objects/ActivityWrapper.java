@@ -1,11 +1,10 @@
 // Stand-in for the generated runtime's activity wrapper (own code, not the maker's). LoadLayout
-// inflates res/layout/<name>.xml into the activity's BALayout and binds each view whose android:tag
-// is N to the module's field `_N`, with clicks raising `n_click`.
+// inflates res/layout/<name>.xml (every layout is flat) into the activity's BALayout and binds each
+// view whose android:tag is N to the module's field `_N`, with clicks raising `n_click`.
 package anywheresoftware.b4a.objects;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -55,11 +54,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 				}
 			}
 			ViewWrapper.listenToClicks(ba, name, v);
-		}
-		if (v instanceof BALayout) {
-			ViewGroup g = (ViewGroup) v;
-			for (int i = 0; i < g.getChildCount(); i++)
-				bind(ba, g.getChildAt(i));
 		}
 	}
 

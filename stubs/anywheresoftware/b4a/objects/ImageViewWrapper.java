@@ -3,7 +3,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
-import android.view.Gravity;
 import android.widget.ImageView;
 
 import anywheresoftware.b4a.BA;
@@ -24,13 +23,8 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		view.setImageBitmap(bitmap);
 	}
 
-	public Bitmap getBitmap() {
-		android.graphics.drawable.Drawable d = view.getDrawable();
-		return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
-	}
-
-	/** FILL stretches the bitmap over the view; other gravities keep its shape. */
+	/** Only FILL is passed: the bitmap stays stretched over the view. */
 	public void setGravity(int gravity) {
-		view.setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.FIT_CENTER);
+		view.setScaleType(ImageView.ScaleType.FIT_XY);
 	}
 }

@@ -1,5 +1,5 @@
-// Plain stand-in for the speaker (a device, not rebuilt): it keeps the file, playing state, volume
-// and position that the subs set, and plays nothing.
+// Plain stand-in for the speaker (a device, not rebuilt): it keeps the file and playing state that
+// the subs set, ignores volume and position, and plays nothing.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -8,14 +8,11 @@ public class MediaPlayerWrapper {
 	private boolean initialized;
 	private String file;
 	private boolean playing;
-	private float leftVolume = 1, rightVolume = 1;
-	private int position;
 
 	public void Initialize2(BA ba, String event) {
 		initialized = true;
 		file = null;
 		playing = false;
-		position = 0;
 	}
 
 	public boolean IsInitialized() {
@@ -25,7 +22,6 @@ public class MediaPlayerWrapper {
 	public void Load(String dir, String fileName) {
 		file = fileName;
 		playing = false;
-		position = 0;
 	}
 
 	public void Play() {
@@ -38,7 +34,6 @@ public class MediaPlayerWrapper {
 
 	public void Stop() {
 		playing = false;
-		position = 0;
 	}
 
 	public boolean IsPlaying() {
@@ -46,11 +41,8 @@ public class MediaPlayerWrapper {
 	}
 
 	public void SetVolume(float left, float right) {
-		leftVolume = left;
-		rightVolume = right;
 	}
 
 	public void setPosition(int position) {
-		this.position = position;
 	}
 }

@@ -20,11 +20,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		return (ArrayAdapter<String>) view.getAdapter();
 	}
 
-	/** The first item added is selected, as on a shown spinner. */
 	public void Add(String item) {
 		items().add(item);
-		if (view.getSelectedItemPosition() < 0)
-			view.setSelection(0);
 	}
 
 	public void Clear() {
@@ -39,9 +36,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 		view.setSelection(index);
 	}
 
-	/** The selected string, or "" when nothing is selected. */
 	public String getSelectedItem() {
-		int i = view.getSelectedItemPosition();
-		return i < 0 || i >= getSize() ? "" : items().getItem(i);
+		return items().getItem(view.getSelectedItemPosition());
 	}
 }

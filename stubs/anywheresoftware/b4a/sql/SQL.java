@@ -29,11 +29,6 @@ public class SQL {
 		db.execSQL(statement, args.getObject().toArray());
 	}
 
-	public void Close() {
-		if (db != null)
-			db.close();
-	}
-
 	public static class CursorWrapper {
 		private Cursor cursor;
 

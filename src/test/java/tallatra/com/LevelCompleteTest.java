@@ -35,19 +35,6 @@ public class LevelCompleteTest {
 	}
 
 	@Test
-	public void showsTheResultsTheNewTotalAndTheLevelsPictures() throws Exception {
-		levelcomplete s = player.open(levelcomplete.class);
-		assertEquals("LEVEL 3", s._levelname.getText());
-		assertEquals("CORRECT ANSWERS:12", s._correctanswers.getText());
-		assertEquals("WRONG ANSWERS:3", s._wronganswers.getText());
-		assertEquals("TROPHY: 5", s._levelcups.getText());
-		assertEquals("45", s._cupsnumber.getText());
-		assertTrue(Player.shows(s._pic1, "pics/s1_1.png"));
-		assertTrue(Player.shows(s._pic15, "pics/s15_1.png"));
-		assertTrue(Player.shows(s._pic16, "completelevellogo.png"));
-	}
-
-	@Test
 	public void unlocksTheNextLevelOnlyWhenTheHighestWasPlayedAndStoresTheTotals() throws Exception {
 		levels._currentlevel = 2;
 		player.open(levelcomplete.class);

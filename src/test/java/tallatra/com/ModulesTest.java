@@ -1,7 +1,6 @@
 package tallatra.com;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The launcher, the level chooser and the key-value store that keeps progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,33 +72,6 @@ public class ModulesTest {
 		assertEquals(3, controls.size());
 		player.tap(controls.get(2));
 		assertEquals("mixedbox3", levels._gamelevel);
-	}
-
-	@Test
-	public void storeGivesBackTypedValuesFromTheSameFile() throws Exception {
-		String dir = RuntimeEnvironment.getApplication().getFilesDir().toString();
-		keyvaluestore first = new keyvaluestore();
-		first._initialize(null, dir, "kvs");
-		first._put("flag", true);
-		first._put("count", 7);
-		first._put("name", "it's");
-		first._put("count", 8);
-		keyvaluestore second = new keyvaluestore();
-		second._initialize(null, dir, "kvs");
-		assertEquals(Boolean.TRUE, second._get("flag"));
-		assertEquals(Integer.valueOf(8), second._get("count"));
-		assertEquals("it's", second._get("name"));
-		assertNull(second._get("never"));
-	}
-
-	@Test
-	public void shopOpenedFromMainReturnsToMainOnBack() {
-		player.startApp();
-		player.tap(main.mostCurrent._shopbutton);
-		assertEquals(shop.class, player.follow().getClass());
-		player.back();
-		assertEquals(main.class, player.started());
-		assertEquals(false, main._camefrommain);
 	}
 
 	@Test

@@ -97,7 +97,8 @@ class Player {
 
 	/** True when the image view shows that asset's picture (pixels compared, NATIVE graphics). */
 	static boolean shows(anywheresoftware.b4a.objects.ImageViewWrapper view, String asset) throws Exception {
-		android.graphics.Bitmap shown = view.getBitmap();
+		android.graphics.drawable.Drawable d = view.getObject().getDrawable();
+		android.graphics.Bitmap shown = d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
 		return shown != null && shown.sameAs(anywheresoftware.b4a.keywords.Common.LoadBitmap("AssetsDir", asset).getObject());
 	}
 

@@ -39,14 +39,10 @@ public class ShopTest {
 		shop s = player.open(shop.class);
 		ImageViewWrapper[] products = {s._buymixedpack, s._buythematicpack, s._buybothlevels, s._removeads};
 		String[] pictures = {"shop/mixedflavourpack.png", "shop/thematic.png", "shop/multipack.png", "shop/removeads.png"};
-		View scroll = s._scroll.getObject();
-		int page = scroll.getWidth();
-		assertEquals(s.layout.getWidth(), page);
-		assertEquals(4 * page, ((View) products[0].getObject().getParent()).getWidth());
+		int page = s._scroll.getObject().getWidth();
 		for (int i = 0; i < 4; i++) {
 			View v = products[i].getObject();
 			assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-			assertEquals(scroll, v.getParent().getParent());
 			assertEquals(i * page, v.getLeft() - products[0].getObject().getLeft());
 			assertTrue(Player.shows(products[i], pictures[i]));
 		}

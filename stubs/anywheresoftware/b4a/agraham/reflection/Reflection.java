@@ -17,21 +17,9 @@ public class Reflection {
 		return Target.getClass().getMethod(method).invoke(Target);
 	}
 
-	/** Runs a method of one argument, whose type is given by name ("java.lang.String", "int", ...). */
+	/** Runs a method of one argument, whose type is given by class name ("java.lang.String"). */
 	public Object RunMethod2(String method, String arg, String type) throws Exception {
-		Class<?> cls;
-		Object value;
-		if (type.equals("int")) {
-			cls = int.class;
-			value = Integer.parseInt(arg);
-		} else if (type.equals("boolean")) {
-			cls = boolean.class;
-			value = Boolean.parseBoolean(arg);
-		} else {
-			cls = Class.forName(type);
-			value = arg;
-		}
-		Method m = Target.getClass().getMethod(method, cls);
-		return m.invoke(Target, value);
+		Method m = Target.getClass().getMethod(method, Class.forName(type));
+		return m.invoke(Target, arg);
 	}
 }

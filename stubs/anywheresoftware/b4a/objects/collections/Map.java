@@ -10,14 +10,6 @@ public class Map {
 		map = new LinkedHashMap<Object, Object>();
 	}
 
-	public void Put(Object key, Object value) {
-		map.put(key, value);
-	}
-
-	public Object Get(Object key) {
-		return map.get(key);
-	}
-
 	public boolean ContainsKey(Object key) {
 		return map.containsKey(key);
 	}
