@@ -5,6 +5,9 @@ package anywheresoftware.b4a.keywords;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -80,9 +83,30 @@ public class Common {
 		}
 	}
 
-	/** Lets time pass inside a busy wait; under a test host the clock moves with it. */
+	/**
+	 * Lets 10 ms pass (under a test host the clock moves with a busy wait), then runs the main
+	 * looper's messages that are due (timer ticks, posted events, drawing) and returns: an
+	 * asynchronous marker, due now, comes back from the queue after them.
+	 */
 	public static void DoEvents() {
 		SystemClock.sleep(10);
+		if (Looper.myLooper() == Looper.getMainLooper()) {
+			Message marker = Message.obtain(BA.handler);
+			marker.setAsynchronous(true);
+			BA.handler.sendMessageAtTime(marker, SystemClock.uptimeMillis());
+			for (Message m = nextMessage(); m != marker; m = nextMessage())
+				m.getTarget().dispatchMessage(m);
+		}
+	}
+
+	private static Message nextMessage() {
+		try {
+			java.lang.reflect.Method next = MessageQueue.class.getDeclaredMethod("next");
+			next.setAccessible(true);
+			return (Message) next.invoke(Looper.myQueue());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** Resumes the waiting sub after the given milliseconds. */

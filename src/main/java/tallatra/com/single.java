@@ -804,12 +804,21 @@ mostCurrent._picker.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"questions.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"questions.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"questions.db");
  };
+// _dbsql is a process global, so it is opened once per process.
+if (_firsttime) { 
 _dbsql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"questions.db",anywheresoftware.b4a.keywords.Common.False);
-// The video fills the screen behind every other view.
+ };
+// The video fills the screen behind every other view. It plays from internal storage, so it is
+// copied out of the assets once.
 mostCurrent._videoview1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._videoview1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._videoview1.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
 mostCurrent._videoview1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"line80.mp4")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"line80.mp4",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"line80.mp4");
+ };
+mostCurrent._videoview1.LoadVideo(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"line80.mp4");
+mostCurrent._videoview1.setMediaControllerEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Top bar: level name, question number, lives, level score and the total of trophies.
 mostCurrent._level.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
 mostCurrent._level.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
@@ -966,8 +975,14 @@ mostCurrent._no.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((fl
 mostCurrent._no.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
 mostCurrent._no.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),mostCurrent.activityBA));
 mostCurrent._no.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"billboards/no.png").getObject()));
-// A level starts with no trophies; _resetall leaves _mymoney alone because levelcomplete reads it.
+// A level still in progress (the test that _loadstate makes) is restored by _activity_resume when
+// the screen is recreated; otherwise a new level starts.
+if (anywheresoftware.b4a.keywords.Common.Not(_tik<21 && _tik>0 || _tik==21 && _fcounter>0)) { 
+// A level starts with no trophies or answers; _resetall leaves them alone because levelcomplete
+// reads them.
 _mymoney = (int) (0);
+_pl1correct = (int) (0);
+_pl1wrong = (int) (0);
 _getlevelname();
 _resetall();
 // The answers stay locked until _gamebegin has filled them.
@@ -977,6 +992,11 @@ _startgametik = (int) (2);
 _startgameclock.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _wait((int) (8));
 _gamebegin();
+ }else {
+// The new views show the level's score and lives again; _loadstate redraws the question.
+mostCurrent._levelscore.setText(BA.ObjectToCharSequence(_mymoney));
+mostCurrent._lives.setText(BA.ObjectToCharSequence(BA.NumberToString(_playerlives)+"/2"));
+ };
 return "";
 }
 // The back key pauses the game and shows the quit confirmation.
@@ -1486,7 +1506,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox31") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1510,7 +1530,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox32") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1533,7 +1553,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox33") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1554,7 +1574,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox34") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1575,7 +1595,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox35") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1596,7 +1616,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox36") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1617,7 +1637,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox37") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1638,7 +1658,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox38") && _masterch3==false) { 
 _masterch = (int) (_masterch+1);
@@ -1661,7 +1681,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_pointschallengedone();
+_pointschallengedone2();
  };
 // Always returns an empty string. Callers learn what fired only through the side effects on the
 // counters, the player and the reward calls.
@@ -3249,13 +3269,14 @@ mostCurrent._animscore.setRepeatCount((int) (0));
 mostCurrent._animscore.Start((android.view.View)(mostCurrent._lives.getObject()));
 _wait((int) (1));
 mostCurrent._lives.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-// Losing the last life goes to _endgame. In this handler the wrong count is raised only while
-// lives remain.
+// Losing the last life shows the right answer and goes to _endgame. In this handler the wrong
+// count is raised only while lives remain.
 if (_playerlives>0) { 
 _pl1wrong = (int) (_pl1wrong+1);
 _checkcorrect();
 _endpart();
  }else {
+_checkcorrect();
 _endgame();
  };
  };

@@ -136,12 +136,13 @@ class Player {
 		return a;
 	}
 
-	/** Leaves the screen and comes back to it, as pressing Home and returning does. */
-	void pauseAndResume() {
-		screen.pause().stop();
-		wait(50);
-		screen.restart().start().resume();
+	/** Destroys the screen and creates a new instance in the same process, as turning the phone does. */
+	Activity recreate() {
+		android.os.Bundle saved = new android.os.Bundle();
+		screen.pause().stop().saveInstanceState(saved).destroy();
+		screen = Robolectric.buildActivity(screen.get().getClass(), screen.getIntent()).setup(saved);
 		wait(100);
+		return screen.get();
 	}
 
 	/** Asserts that the label's text is that size in sp, with the user's font scale. */

@@ -40,6 +40,7 @@ public class ShopTest {
 		ImageViewWrapper[] products = {s._buymixedpack, s._buythematicpack, s._buybothlevels, s._removeads};
 		String[] pictures = {"shop/mixedflavourpack.png", "shop/thematic.png", "shop/multipack.png", "shop/removeads.png"};
 		int page = s._scroll.getObject().getWidth();
+		assertTrue(page > 0);
 		for (int i = 0; i < 4; i++) {
 			View v = products[i].getObject();
 			assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.VideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,9 +77,10 @@ public class SingleTest {
 	}
 
 	@Test
-	public void rightAnswerPaysTrophiesAndContinueStartsTheNextQuestion() throws Exception {
+	public void rightAnswerPaysTrophiesAndContinueCountsDownToTheNextQuestion() throws Exception {
 		play(1);
 		assertEquals("Mixedflavour1", single._newlevelname);
+		assertTrue(shadowOf((VideoView) game._videoview1.getObject()).getVideoPath().endsWith("line80.mp4"));
 		String title = single._dbtitle;
 		int slot = right();
 		int pay = answerRight();
@@ -85,6 +90,7 @@ public class SingleTest {
 		assertTrue(game._commentpic.getObject().isShown());
 		assertEquals(title, game._ctvseries.getText());
 		next();
+		assertEquals(0, single._startgametik); // counted down while Continue waited
 		assertEquals("2/15", game._levelcounter.getText());
 		assertNotEquals(title, single._dbtitle);
 		assertTrue(label(right()).getObject().isEnabled());
@@ -185,13 +191,20 @@ public class SingleTest {
 	}
 
 	@Test
-	public void backThenYesReturnsToLevels() {
+	public void backThenYesReturnsToLevelsAndTheNextLevelCountsAfresh() {
 		play(1);
+		answerRight();
+		next();
+		player.tap(label(wrong()));
+		next();
 		player.back();
 		player.tap(game._yes);
 		assertEquals(levels.class, player.started());
 		assertTrue(game.isFinishing());
 		assertFalse(single._clock.getEnabled());
+		play(2);
+		assertEquals(0, single._pl1correct);
+		assertEquals(0, single._pl1wrong);
 	}
 
 	@Test
@@ -229,17 +242,23 @@ public class SingleTest {
 	}
 
 	@Test
-	public void pausingMidQuestionKeepsTheQuestion() {
+	public void aRecreatedScreenGoesOnWithTheLevelInProgress() {
 		play(1);
+		int trophies = answerRight();
+		next();
 		player.wait(3000);
 		String[] answers = new String[4];
 		for (int slot = 0; slot < 4; slot++)
 			answers[slot] = label(slot).getText();
-		String title = single._dbtitle;
-		player.pauseAndResume();
+		single old = game;
+		game = (single) player.recreate();
+		assertNotSame(old, game);
+		assertEquals("2/15", game._levelcounter.getText());
+		assertEquals(trophies, single._mymoney);
+		assertEquals(String.valueOf(trophies), game._levelscore.getText());
+		assertEquals("2/2", game._lives.getText());
 		for (int slot = 0; slot < 4; slot++)
 			assertEquals(answers[slot], label(slot).getText());
-		assertEquals(title, single._dbtitle);
 		assertTrue(single._clock.getEnabled());
 		assertTrue(label(right()).getObject().isEnabled());
 	}
