@@ -35,10 +35,15 @@ public class StartApp {
 			player.startApp();
 			a = player.open(Class.forName("tallatra.com." + name.toLowerCase()).asSubclass(Activity.class));
 		}
-		player.wait(3000);
 		View root = a.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(b));
+		Canvas canvas = new Canvas(b);
+		// Drawn every 100 ms for 3 s, as a display would draw it, so that view animations end.
+		for (int frame = 0; frame < 30; frame++) {
+			player.wait(100);
+			b.eraseColor(0);
+			root.draw(canvas);
+		}
 		String file = "target/screen-" + name + ".png";
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			b.compress(Bitmap.CompressFormat.PNG, 100, out);
