@@ -99,10 +99,14 @@ public class Common {
 		}
 	}
 
+	private static java.lang.reflect.Method next;
+
 	private static Message nextMessage() {
 		try {
-			java.lang.reflect.Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
+			if (next == null) {
+				next = MessageQueue.class.getDeclaredMethod("next");
+				next.setAccessible(true);
+			}
 			return (Message) next.invoke(Looper.myQueue());
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
