@@ -527,13 +527,15 @@ mostCurrent._continuebutton.BringToFront();
 return "";
 }
 /**
- * Returns False for every key, so the back key is not consumed by the handler; the waits and
- * StartActivity run first.
+ * Returns False for every key, so the back key is not consumed by the handler; for Back the waits
+ * and StartActivity run first.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _wait((int) (1));
 mostCurrent._animcontset.End();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main");
+ };
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -533,7 +533,8 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back returns to wherever the shop was opened from. The camefrommain flag is cleared so the next
-// visit defaults to levels.
+// visit defaults to levels. Other keys get their default handling.
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._main._camefrommain==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"levels");
 mostCurrent._activity.Finish();
@@ -542,6 +543,7 @@ if (mostCurrent._main._camefrommain==anywheresoftware.b4a.keywords.Common.True) 
 mostCurrent._main._camefrommain = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main");
 mostCurrent._activity.Finish();
+ };
  };
 // Returning false tells HandleKeyDelayed to finish this activity as well when the key was Back.
 return anywheresoftware.b4a.keywords.Common.False;

@@ -1427,7 +1427,7 @@ if (_masterch==5) {
 _masterchallengedone();
  };
  };
-// Time tier for mixedbox24 onward: _tik must be above 16, guarded by _timech3. Levels 24 to 27
+// Time tier for mixedbox24 onward: _tik must be above 16, guarded by _timech3. Levels 24 to 38
 // write 30.
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox24") && _tik>16 && _timech3==false) { 
 _timech = (int) (30);
@@ -1461,14 +1461,12 @@ if (_masterch==5) {
 _masterchallengedone();
  };
  };
-// From mixedbox28 on, the guard and threshold stay the same, but the value written is 20 rather
-// than 30. _timechallengedone therefore sees the same number here as in the middle tier.
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox28") && _tik>16 && _timech3==false) { 
 _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox29") && _masterch3==false) { 
@@ -1482,7 +1480,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox30") && _masterch3==false) { 
@@ -1496,7 +1494,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 // From mixedbox30 on, the points threshold is 85: a value of 84 fails and 85 passes. A points
@@ -1519,7 +1517,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 // For mixedbox31 to 38, each level runs three blocks in the same order: master count, then the
@@ -1543,7 +1541,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 // The points check repeats the same _fcounter and _mymoney rule for each level. Changing a
@@ -1566,7 +1564,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox33") && _fcounter==2 && _mymoney>=85) { 
@@ -1587,7 +1585,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox34") && _fcounter==2 && _mymoney>=85) { 
@@ -1608,7 +1606,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox35") && _fcounter==2 && _mymoney>=85) { 
@@ -1629,7 +1627,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox36") && _fcounter==2 && _mymoney>=85) { 
@@ -1650,7 +1648,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 if ((mostCurrent._levels._gamelevel /*String*/ ).equals("mixedbox37") && _fcounter==2 && _mymoney>=85) { 
@@ -1671,7 +1669,7 @@ _snd3.Stop();
 _snd3.Initialize2(processBA,"snd3");
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-_timech = (int) (20);
+_timech = (int) (30);
 _timechallengedone();
  };
 // The last check in the method. A level name matching no block leaves every counter and flag
@@ -2336,17 +2334,16 @@ public static String  _getwrongs() throws Exception{
 _wpick = Common.Rnd(1, 39);
 // Re-roll wpick until it is not already in picker; start over with an empty list once it holds more than 35 picks.
 int i = 0;
-// The bound is re-read on every pass, so it tracks `Clear` and growth. On an empty list the bound
-// is -1 and the body never runs, so the first pick is accepted unchecked and added.
-while (i < mostCurrent._picker.getSize() - 1) {
+// The bound is re-read on every pass, so it tracks `Clear` and growth. On an empty list the body
+// never runs, so the first pick is accepted unchecked and added.
+while (i < mostCurrent._picker.getSize()) {
 // `ObjectToNumber` turns the stored element into a double, so the int pick is compared numerically
 // however the element was boxed.
 if (_wpick != BA.ObjectToNumber(mostCurrent._picker.Get(i))) {
 i++;
+continue;
  }
-// This test reads the index just advanced to, which is how the last element is reached. With
-// picker [5, 9, 12] and a pick of 12, `i` moves 0 to 1 (no match), then 1 to 2, where 12 equals 12
-// and a re-roll follows. A match at index 0 is caught here without advancing.
+// Reached only when the pick equals the element at `i`, the last one included; a re-roll follows.
 if (_wpick == BA.ObjectToNumber(mostCurrent._picker.Get(i))) {
 _wpick = Common.Rnd(1, 39);
 // The list is cleared only once it holds 36 or more entries, which leaves at least two of the 38
@@ -2354,7 +2351,7 @@ _wpick = Common.Rnd(1, 39);
 if (mostCurrent._picker.getSize() > 35) {
 mostCurrent._picker.Clear();
 i = 0;
-// After `Clear` the size is 0, so the loop test `0 < -1` fails and the value just rolled is
+// After `Clear` the size is 0, so the loop test `0 < 0` fails and the value just rolled is
 // accepted without comparison.
 continue;
  }
@@ -3269,10 +3266,10 @@ mostCurrent._animscore.setRepeatCount((int) (0));
 mostCurrent._animscore.Start((android.view.View)(mostCurrent._lives.getObject()));
 _wait((int) (1));
 mostCurrent._lives.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-// Losing the last life shows the right answer and goes to _endgame. In this handler the wrong
-// count is raised only while lives remain.
-if (_playerlives>0) { 
+// Losing the last life shows the right answer and goes to _endgame. The wrong answer is counted
+// on both paths.
 _pl1wrong = (int) (_pl1wrong+1);
+if (_playerlives>0) { 
 _checkcorrect();
 _endpart();
  }else {
@@ -3284,8 +3281,7 @@ _snd3.Stop();
 return "";
 }
 /**
- * Mirrors _label3_click for label4, using showpic4, button4 and _keypressed 4. It differs in the
- * wrong-answer path.
+ * Mirrors _label3_click for label4, using showpic4, button4 and _keypressed 4.
  */
 public static String _label4_click() throws Exception{
 if (_buttonhit==0) { 
@@ -3356,8 +3352,7 @@ mostCurrent._animscore.setDuration((long) (500));
 mostCurrent._animscore.setRepeatCount((int) (0));
 mostCurrent._animscore.Start((android.view.View)(mostCurrent._lives.getObject()));
 _wait((int) (1));
-// Unlike label3, this handler counts the wrong answer before the lives check, so the final wrong
-// answer is counted too.
+// The wrong answer is counted before the lives check, so the final wrong answer is counted too.
 _pl1wrong = (int) (_pl1wrong+1);
 mostCurrent._lives.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 if (_playerlives>0) { 
@@ -4116,14 +4111,12 @@ if (_timech==30) {
 mostCurrent._cloundchallenge.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"time30.png").getObject()));};
 _animchallengein();
 // Sets the flag that _checkchallenges tested for this level, so the level pays it once. Tier 10
-// comes from mixedbox4 to 10 (_timech6) and tier 30 from mixedbox24 to 27 (_timech3); tier 20 comes
-// from mixedbox14 to 20 (_timech4) and from mixedbox28 to 38 (_timech3), so it sets both.
+// comes from mixedbox4 to 10 (_timech6), tier 20 from mixedbox14 to 20 (_timech4) and tier 30
+// from mixedbox24 to 38 (_timech3).
 if (_timech==10) { 
 _timech6 = anywheresoftware.b4a.keywords.Common.True;};
 if (_timech==20) { 
-_timech4 = anywheresoftware.b4a.keywords.Common.True;
-_timech3 = anywheresoftware.b4a.keywords.Common.True;
- };
+_timech4 = anywheresoftware.b4a.keywords.Common.True;};
 if (_timech==30) { 
 _timech3 = anywheresoftware.b4a.keywords.Common.True;};
 {

@@ -66,8 +66,10 @@ public class DualCompleteTest {
 	}
 
 	@Test
-	public void backLeadsToMain() {
+	public void backLeadsToMainAndOtherKeysLeadNowhere() {
 		dualcomplete s = player.open(dualcomplete.class);
+		player.press(android.view.KeyEvent.KEYCODE_VOLUME_UP);
+		assertEquals(null, player.started());
 		player.back();
 		assertEquals(main.class, player.started());
 		assertTrue(s.isFinishing());

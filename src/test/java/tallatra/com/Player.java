@@ -103,8 +103,11 @@ class Player {
 	}
 
 	void back() {
-		Activity a = activity();
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		press(KeyEvent.KEYCODE_BACK);
+	}
+
+	void press(int keyCode) {
+		activity().onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		wait(50);
 	}
 

@@ -99,8 +99,11 @@ public class ShopTest {
 	}
 
 	@Test
-	public void fromLevelsTheBackButtonAndBackLeadToLevels() {
+	public void fromLevelsTheBackButtonAndBackLeadToLevelsAndOtherKeysLeadNowhere() {
 		shop s = player.open(shop.class);
+		player.press(android.view.KeyEvent.KEYCODE_VOLUME_UP);
+		assertNull(player.started());
+		assertFalse(s.isFinishing());
 		player.tap(s._shopbackbutton);
 		assertEquals(levels.class, player.started());
 		assertTrue(s.isFinishing());

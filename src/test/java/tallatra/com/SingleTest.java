@@ -164,12 +164,12 @@ public class SingleTest {
 
 	@Test
 	public void timeChallengePaysOncePerLevel() {
-		play(4);
+		play(28);
 		int first = answerRight();
-		assertEquals(first + 10, single._mymoney);
+		assertEquals(first + 30, single._mymoney);
 		next();
 		int second = answerRight();
-		assertEquals(first + 10 + second, single._mymoney);
+		assertEquals(first + 30 + second, single._mymoney);
 	}
 
 	@Test
@@ -203,6 +203,7 @@ public class SingleTest {
 		assertTrue(game.isFinishing());
 		assertFalse(single._clock.getEnabled());
 		play(2);
+		assertEquals(0, single._mymoney);
 		assertEquals(0, single._pl1correct);
 		assertEquals(0, single._pl1wrong);
 	}
