@@ -2341,10 +2341,8 @@ while (i < mostCurrent._picker.getSize()) {
 // however the element was boxed.
 if (_wpick != BA.ObjectToNumber(mostCurrent._picker.Get(i))) {
 i++;
-continue;
- }
+ }else {
 // Reached only when the pick equals the element at `i`, the last one included; a re-roll follows.
-if (_wpick == BA.ObjectToNumber(mostCurrent._picker.Get(i))) {
 _wpick = Common.Rnd(1, 39);
 // The list is cleared only once it holds 36 or more entries, which leaves at least two of the 38
 // values unused before the reset.

@@ -60,13 +60,7 @@ class Player {
 	}
 
 	Activity open(Intent intent) {
-		Class<? extends Activity> cls;
-		try {
-			cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
-		screen = Robolectric.buildActivity(cls, intent).setup();
+		screen = Robolectric.buildActivity(classOf(intent).asSubclass(Activity.class), intent).setup();
 		wait(100);
 		return screen.get();
 	}
