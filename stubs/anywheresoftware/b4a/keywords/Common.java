@@ -113,10 +113,12 @@ public class Common {
 		}
 	}
 
-	/** Resumes the waiting sub after the given milliseconds. */
+	/** Resumes the waiting sub after the given milliseconds, unless its activity is paused then. */
 	public static void Sleep(final BA ba, final BA.ResumableSub sub, int milliseconds) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
+				if (ba.isActivityPaused())
+					return;
 				try {
 					sub.resume(ba, null);
 				} catch (Exception e) {

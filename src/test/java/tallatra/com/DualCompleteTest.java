@@ -73,6 +73,21 @@ public class DualCompleteTest {
 		player.back();
 		assertEquals(main.class, player.started());
 		assertTrue(s.isFinishing());
+		assertEquals(main.class, player.follow().getClass());
+		player.wait(1000);
+	}
+
+	/** Home within the half second before the continue button slides in, then back: it slides in as usual. */
+	@Test
+	public void leavingBeforeTheButtonSlidesInAndComingBackShowsIt() {
+		dualcomplete s = player.open(dualcomplete.class);
+		player.screen.pause().stop();
+		player.wait(1000);
+		player.screen.restart().resume();
+		player.wait(4000);
+		player.tap(s._continuebutton);
+		assertEquals(main.class, player.started());
+		assertEquals(0, dualmode._scorepl1 | dualmode._pl2wrong);
 	}
 
 	@Test
