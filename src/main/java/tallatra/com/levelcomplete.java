@@ -469,7 +469,7 @@ return "";
  * to Main.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-TypefaceWrapper _left = null;
+TypefaceWrapper _mfont = null;
 mostCurrent._activity.LoadLayout("complete",mostCurrent.activityBA);
 mostCurrent._continuebutton.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
 mostCurrent._continuebutton.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),mostCurrent.activityBA));
@@ -559,14 +559,14 @@ mostCurrent._pic16.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((fl
 mostCurrent._pic16.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (88.5),mostCurrent.activityBA));
 mostCurrent._pic16.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._pic16.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (23),mostCurrent.activityBA));
-_left = new TypefaceWrapper();
-_left.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf"));
+_mfont = new TypefaceWrapper();
+_mfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf"));
 mostCurrent._cupsnumber.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._cupsnumber.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 mostCurrent._cupsnumber.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._cupsnumber.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (85),mostCurrent.activityBA));
 mostCurrent._cupsnumber.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-mostCurrent._cupsnumber.setTypeface((android.graphics.Typeface)(_left.getObject()));
+mostCurrent._cupsnumber.setTypeface((android.graphics.Typeface)(_mfont.getObject()));
 mostCurrent._cupsnumber.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._cupspic.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 mostCurrent._cupspic.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA));
@@ -578,7 +578,7 @@ mostCurrent._levelcups.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurr
 mostCurrent._levelcups.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (19),mostCurrent.activityBA));
 mostCurrent._levelcups.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
 mostCurrent._levelcups.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-mostCurrent._levelcups.setTypeface((android.graphics.Typeface)(_left.getObject()));
+mostCurrent._levelcups.setTypeface((android.graphics.Typeface)(_mfont.getObject()));
 mostCurrent._levelcups.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._levelname.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._levelname.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA));
@@ -587,14 +587,14 @@ mostCurrent._levelname.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXT
 mostCurrent._levelname.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
 mostCurrent._levelname.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._levelname.setText(BA.ObjectToCharSequence(mostCurrent._single._newlevelname));
-mostCurrent._levelname.setTypeface((android.graphics.Typeface)(_left.getObject()));
+mostCurrent._levelname.setTypeface((android.graphics.Typeface)(_mfont.getObject()));
 mostCurrent._correctanswers.setText(BA.ObjectToCharSequence("CORRECT ANSWERS:"+BA.NumberToString(mostCurrent._single._pl1correct)));
 mostCurrent._correctanswers.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
 mostCurrent._correctanswers.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._correctanswers.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (19),mostCurrent.activityBA));
 mostCurrent._correctanswers.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA));
 mostCurrent._correctanswers.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-mostCurrent._correctanswers.setTypeface((android.graphics.Typeface)(_left.getObject()));
+mostCurrent._correctanswers.setTypeface((android.graphics.Typeface)(_mfont.getObject()));
 mostCurrent._correctanswers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (232),(int) (183),(int) (8)));
 mostCurrent._wronganswers.setText(BA.ObjectToCharSequence("WRONG ANSWERS:"+BA.NumberToString(mostCurrent._single._pl1wrong)));
 mostCurrent._wronganswers.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA));
@@ -602,7 +602,7 @@ mostCurrent._wronganswers.setHeight(anywheresoftware.b4a.keywords.Common.PerYToC
 mostCurrent._wronganswers.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (19),mostCurrent.activityBA));
 mostCurrent._wronganswers.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66),mostCurrent.activityBA));
 mostCurrent._wronganswers.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-mostCurrent._wronganswers.setTypeface((android.graphics.Typeface)(_left.getObject()));
+mostCurrent._wronganswers.setTypeface((android.graphics.Typeface)(_mfont.getObject()));
 mostCurrent._wronganswers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._wronganswers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (232),(int) (183),(int) (8)));
 mostCurrent._billboard.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
@@ -941,7 +941,7 @@ public static String  _setfontsize() throws Exception{
 // The user font scale is rounded to two decimals and then bucketed. For example, 1.3 falls in the
 // 1.25 to 1.4 bucket and gets sizes 17, 32 and 37. A scale of 0 or below matches no bucket, so the
 // layout's sizes stay.
-_fscale = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale(),(int) (0),(int) (2))));
+_fscale = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat(_access.GetUserFontScale(),(int) (0),(int) (2))));
 if (_fscale>0 && _fscale<1) { 
 mostCurrent._cupsnumber.setTextSize((float) (25));
 mostCurrent._levelcups.setTextSize((float) (40));
