@@ -2183,8 +2183,8 @@ _clock.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 /*
- * Turns the game level stored on the current activity instance into a level name kept in a static
- * field. A caller invokes _getlevelname, which reads mostCurrent's level state, writes
+ * Turns the game level kept in the static levels._gamelevel into a level name kept in a static
+ * field. A caller invokes _getlevelname, which reads levels._gamelevel through mostCurrent, writes
  * _newlevelname and returns an empty string, so the mapped name must be read from _newlevelname
  * after the call. mostCurrent has to be assigned before the call.
  */
@@ -2344,8 +2344,7 @@ i++;
  }else {
 // Reached only when the pick equals the element at `i`, the last one included; a re-roll follows.
 _wpick = Common.Rnd(1, 39);
-// The list is cleared only once it holds 36 or more entries, which leaves at least two of the 38
-// values unused before the reset.
+// The list is cleared when a roll repeats an earlier pick while it holds 36 or more entries.
 if (mostCurrent._picker.getSize() > 35) {
 mostCurrent._picker.Clear();
 i = 0;
@@ -2838,15 +2837,6 @@ _dbcursor.setObject(_dbsql.ExecQuery("Select * FROM level38 ORDER BY RANDOM() LI
 // The row chosen above is the real output and stays in `_dbcursor` for the caller to read.
 return "";
 }
-/*
- * Handles one quiz answer: the player taps one of the answer labels, and the handler checks the
- * label's text against the correct title and updates the score or lives. Each tap handler does the
- * same steps in order. It stops the round timer, plays a click sound, pulses the matching picture
- * and blinks the chosen button while lowering the music volume. Then it compares the text with
- * `_dbtitle` and hands control to `_endpart` or `_endgame`. Static handlers share the game state
- * through the static fields. They reach the views through `mostCurrent`, whose wrapper objects
- * `_globals` creates, so `mostCurrent` must be set before any handler runs.
- */
 /**
  * Replaces every label, image, animation, spinner, ad and list wrapper on `mostCurrent` with a new
  * object, discarding whatever the fields held before. It reads `mostCurrent` directly, so that
@@ -3005,12 +2995,12 @@ final int limit31 = (int) (2);
 _i = (int) (0) ;
 for (;(step31 > 0 && _i <= limit31) || (step31 < 0 && _i >= limit31) ;_i = ((int)(0 + _i + step31)) ) {
 mostCurrent._button1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buttongreen.png").getObject());
-_sndfade = (float) (-0.1+_sndfade);
+_sndfade = (float) (_sndfade-0.1);
 _snd.SetVolume(_sndfade,_sndfade);
 _waitscore((int) (2));
 mostCurrent._button1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buttonblue.png").getObject());
 _waitscore((int) (2));
-_sndfade = (float) (-0.1+_sndfade);
+_sndfade = (float) (_sndfade-0.1);
 _snd.SetVolume(_sndfade,_sndfade);
  }
 };
@@ -3109,16 +3099,17 @@ final int limit31 = (int) (2);
 _i = (int) (0) ;
 for (;(step31 > 0 && _i <= limit31) || (step31 < 0 && _i >= limit31) ;_i = ((int)(0 + _i + step31)) ) {
 mostCurrent._button2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buttongreen.png").getObject());
-_sndfade = (float) (-0.1+_sndfade);
+_sndfade = (float) (_sndfade-0.1);
 _snd.SetVolume(_sndfade,_sndfade);
 _waitscore((int) (2));
 mostCurrent._button2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buttonblue.png").getObject());
-_sndfade = (float) (-0.1+_sndfade);
+_sndfade = (float) (_sndfade-0.1);
 _snd.SetVolume(_sndfade,_sndfade);
 _waitscore((int) (2));
  }
 };
-// Pauses the video, leaves button 2 green and sets the music volume back to full for the next tap.
+// Pauses the video, leaves button 2 green, stops the music and sets the fade level back to 1, so
+// the next tap starts again from full volume.
 mostCurrent._videoview1.Pause();
 mostCurrent._button2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buttongreen.png").getObject());
 _snd.Stop();
@@ -3232,7 +3223,6 @@ _sndfade = (float) (1);
 if (mostCurrent._label3.getText().equals(_dbtitle)) { 
 _snd3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds/correctanswersound.mp3");
 _snd3.Play();
-// The correct count is raised before _checkchallenges, so that call sees the updated total.
 _pl1correct = (int) (_pl1correct+1);
 _checkchallenges();
 _clearspinners();
@@ -3452,10 +3442,9 @@ return "";
         // Running-question branch: lays out all four answer pictures and their labels again from
         // the restored strings.
         if (_tik < 21 && _tik > 0) {
-            int i = _fcounter + 1;
             // Converts the zero-based index into a one-based progress label, e.g. _fcounter 4
             // gives "5/15".
-            mostCurrent._levelcounter.setText(BA.ObjectToCharSequence(BA.NumberToString(i) + "/15"));
+            mostCurrent._levelcounter.setText(BA.ObjectToCharSequence(BA.NumberToString((_fcounter+1)) + "/15"));
             // PerYToCurrent turns 36.7 percent of the activity height into pixels, so the four
             // pictures share one row whatever the screen size.
             mostCurrent._showpic1.setTop(Common.PerYToCurrent(36.7F, mostCurrent.activityBA));
