@@ -193,7 +193,7 @@ public class shop extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is the action bar home item. It raises the home click event and consumes the
     // selection.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -448,7 +448,6 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf = null;
-anywheresoftware.b4a.keywords.constants.TypefaceWrapper _bd = null;
 mostCurrent._activity.LoadLayout("shop",mostCurrent.activityBA);
 // The billing manager is a process global, so it is initialised only on the first create. Later
 // creates reuse it, and its callbacks land in the manager_ subs below.
@@ -496,8 +495,6 @@ mostCurrent._cupsnumber.setTextColor(anywheresoftware.b4a.keywords.Common.Colors
 _tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _tf.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf"));
 mostCurrent._cupsnumber.setTypeface((android.graphics.Typeface)(_tf.getObject()));
-_bd = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_bd.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf"));
 mostCurrent._cupspic.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 mostCurrent._cupspic.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA));
 mostCurrent._cupspic.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1.5),mostCurrent.activityBA));
@@ -787,8 +784,8 @@ return "";
 }
 public static String  _manager_purchasecompleted(boolean _success,anywheresoftware.b4a.inappbilling3.BillingManager3.Prchase _purchase) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("59043969",BA.ObjectToString(_success),0);
-// A successful purchase stores the new levels state under aplevelsstate, waits 500 ms, then
-// returns to Main. A failed purchase only logs.
+// A successful pack purchase stores the new levels state under aplevelsstate (remove ads sets
+// main._removeads instead), waits 500 ms, then returns to Main. A failed purchase only logs.
 if (_success && _purchase.getProductId().equals("mixedpack")) { 
 mostCurrent._starter._kvs._put("aplevelsstate",(Object)(1));
 _wait((int) (2));
@@ -852,7 +849,8 @@ public static String  _scrollnow() throws Exception{
 // one page of width wd per product
 mostCurrent._scroll.Initialize(mostCurrent.activityBA,_wd*4,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),"scroll");
 mostCurrent._scroll.getPanel().Initialize(mostCurrent.activityBA,"");
-// The scroll view covers the full width starting 14% down, below the cup counter and back button.
+// The scroll view covers the full width starting 14% down, below the cup counter; the back button
+// overlaps its top and is brought to the front after it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._scroll.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (95),mostCurrent.activityBA));
 mostCurrent._buymixedpack.Initialize(mostCurrent.activityBA,"buymixedpack");
 mostCurrent._buymixedpack.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"shop/mixedflavourpack.png").getObject()));
