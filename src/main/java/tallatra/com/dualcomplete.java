@@ -177,7 +177,7 @@ static boolean isFirst = true;
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -234,9 +234,9 @@ static boolean isFirst = true;
             // onKeyDown, and the key counts as consumed.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
                 android.os.Build.VERSION.SDK_INT >= 18) {
-                HandleKeyDelayed hke = new HandleKeyDelayed();
-                hke.kc = keyCode;
-                BA.handler.post(hke);
+                HandleKeyDelayed hk = new HandleKeyDelayed();
+                hk.kc = keyCode;
+                BA.handler.post(hk);
                 return true;
             }
             else {
@@ -410,7 +410,7 @@ mostCurrent._background.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurre
 mostCurrent._background.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"gamecompleted.png").getObject());
 mostCurrent._background.SendToBack();
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _mfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_mfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf")));
+_mfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Depth_of_Toonizm_font.ttf"));
 mostCurrent._playerwins.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._playerwins.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._playerwins.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
@@ -514,8 +514,7 @@ _destroyer = BA.ObjectToBoolean(mostCurrent._starter._kvs._get("destroyerdualcom
 if (_destroyer==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._starter._kvs._put("destroyerdualcomlpete",(Object)(anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._starter._kvs._put("camefromdestroy",(Object)(anywheresoftware.b4a.keywords.Common.True));
-// Ends any animation and puts the button straight at its final spot, visible, without the
-// slide-in.
+// Ends any animation and puts the button straight at its final spot, visible.
 if (mostCurrent._animcontset.isRunning()) { 
 mostCurrent._animcontset.End();
  };
@@ -585,8 +584,6 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 
 case 0:
-// State -1 is set before Sleep so a stray resume with no new state ends the sub instead of
-// repeating this step.
 this.state = -1;
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
 this.state = 1;
@@ -596,7 +593,7 @@ this.state = -1;
 // Slides the continue button in from the left.
 parent.mostCurrent._animcontleft.InitializeInt(processBA,-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),parent.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),parent.mostCurrent.activityBA),"");
 parent.mostCurrent._animconttime.Initialize(processBA,"AnimnoaCont");
-parent.mostCurrent._animcontset.PlayTogether((Object[])(new Object[]{(Object)(parent.mostCurrent._animcontleft),(Object)(parent.mostCurrent._animconttime)}));
+parent.mostCurrent._animcontset.PlayTogether(parent.mostCurrent._animcontleft,parent.mostCurrent._animconttime);
 parent.mostCurrent._animcontset.setInterpolator(parent.mostCurrent._animcontset.INTERPOLATOR_ANTICIPATE_OVERSHOOT());
 parent.mostCurrent._animcontset.setDuration((long) (3000));
 parent.mostCurrent._animcontset.Start();
@@ -639,7 +636,7 @@ mostCurrent._dualmode._pl2wrong = (int) (0);
 // Slides the continue button back out to the left.
 mostCurrent._animcontleft.InitializeInt(processBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),"");
 mostCurrent._animconttime.Initialize(processBA,"AnimnoaCont");
-mostCurrent._animcontset.PlayTogether((Object[])(new Object[]{(Object)(mostCurrent._animcontleft),(Object)(mostCurrent._animconttime)}));
+mostCurrent._animcontset.PlayTogether(mostCurrent._animcontleft,mostCurrent._animconttime);
 mostCurrent._animcontset.setInterpolator(mostCurrent._animcontset.INTERPOLATOR_ANTICIPATE_OVERSHOOT());
 mostCurrent._animcontset.setDuration((long) (3000));
 mostCurrent._animcontset.Start();
@@ -754,15 +751,15 @@ mostCurrent._pl2correct.setTextSize((float) (20));
  };
 return "";
 }
-// Busy-waits for _seconds * 250 ms while still processing UI events.
-public static String  _wait(int _seconds) throws Exception{
+// Busy-waits for _thesec * 250 ms while still processing UI events.
+public static String  _wait(int _thesec) throws Exception{
 long _now = 0L;
 long _timefire = 0L;
 _now = 0L;
 _timefire = 0L;
 _now = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // The wait unit is 250 ms, not a second: _wait(1) blocks about 250 ms and _wait(8) about 2000 ms.
-_timefire = (long) (_now+_seconds*250);
+_timefire = (long) (_now+_thesec*250);
 // Loops on the UI thread; DoEvents lets queued UI messages run meanwhile, so event handlers can
 // re-enter this class while a wait is in progress.
 while (!(anywheresoftware.b4a.keywords.Common.DateTime.getNow()>=_timefire)) {
