@@ -35,46 +35,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * An Activity that also implements B4AActivity. Its challenge state is held entirely in static
- * fields, so each value below is shared by every instance rather than kept per screen.
- *
- * An Android activity that also implements the B4A activity interface, so its static members are
- * shared by every instance and across calls.
- *
- * The static handlers below cannot see an instance, so every view and animation they touch is read
- * through the static `mostCurrent` reference.
- *
- * State lives in static fields, so every handler and every call it makes reads and changes the
- * same counters, players and timer.
- *
- * Every field is static, so the game state lives for the whole process rather than with one
- * activity instance, and the methods reach the screen through mostCurrent.
+ * An Activity that also implements B4AActivity. Every field is static, so the game state lives for
+ * the whole process rather than with one activity instance, and the static handlers reach the
+ * screen's views and animations through mostCurrent.
  */
 public class single extends Activity implements B4AActivity{
 	/**
-	 * _checkchallenges reaches the level data through this reference. It must be non-null whenever
-	 * that method runs, because _levels is dereferenced in every check.
-	 *
-	 * Every handler reads its views through this reference, so it must point at the live instance
-	 * before any of them runs.
-	 *
-	 * Static handle that the lookup reads from; if it is null when _getlevelname runs, the first
-	 * comparison throws a NullPointerException.
-	 *
-	 * The instance whose `_picker` list `_getwrongs` reads and extends; if it is null, the first
-	 * `getSize` call throws a `NullPointerException`.
-	 *
-	 * Every handler dereferences this to reach labels, buttons and animations, so a null value
-	 * here makes any tap handler throw.
-	 *
-	 * Views and animations are reached through this instance, so it must be set before any handler
-	 * runs.
-	 *
-	 * The live instance whose views _loadstate edits; its activityBA is used for percent-to-pixel
-	 * conversion.
-	 *
-	 * The instance whose views every method below uses; it must be set before any of them runs, or
-	 * the view accesses fail.
+	 * The live instance whose views, `_picker` list and activityBA every handler uses; it must be
+	 * set before any of them runs, or the view accesses fail.
 	 */
 	public static single mostCurrent;
 	static boolean afterFirstLayout;
@@ -559,7 +527,7 @@ public anywheresoftware.b4a.objects.collections.List _picker = null;
 public static double _fscale = 0;
 public static Accessibility.Accessibility2 _access = null;
 /**
- * Started here only in the branch guarded by a disabled _clock on the first question.
+ * Countdown before each question; started by _activity_create, _continuebutton_click and _loadstate.
  */
 public static Timer _startgameclock = null;
 /**
@@ -574,14 +542,12 @@ public static Timer _clock = null;
 /**
  * Music player whose volume the tap handlers lower step by step through `_sndfade`, then stop.
  *
- * Lazily initialized with the "snd" event prefix the first time a question is restored.
+ * Initialized again with the "snd" event prefix each time a song, the coin sound or the game-over
+ * sound starts.
  */
 public static MediaPlayerWrapper _snd = null;
 public static MediaPlayerWrapper _snd2 = null;
 /**
- * The single shared player for the correct-answer cue. It starts null, and every cue calls Stop on
- * it first, so it must hold an initialized player before any sound branch runs.
- *
  * Sound-effect player, initialized again on every tap before loading the click, correct-answer or
  * wrong-answer sound.
  */
@@ -640,9 +606,7 @@ public static int _tik = 0;
 public static int _keypressed = 0;
 /**
  * Guard flag: while it is 0, the first tap calls `_disablebuttons` and sets it to 1, so later taps
- * skip that call. The handlers shown never reset it to 0.
- *
- * Stays 0 until the first press disables the buttons, so _disablebuttons runs only once.
+ * skip that call. _gamebegin sets it back to 0 for each question.
  */
 public static int _buttonhit = 0;
 /**
@@ -675,7 +639,7 @@ public static int _counter = 0;
  */
 public static int _fcounter = 0;
 /**
- * Inclusive lower bound for the points challenge: at least 75 on mixedbox10 and mixedbox20, and at
+ * The points challenge needs this to be at least 75 on mixedbox10 and mixedbox20, and at
  * least 85 on mixedbox30 to mixedbox38.
  *
  * Score shown in the levelscore label; the challenge methods raise it one point at a time.
@@ -726,9 +690,9 @@ public static String[] _spin = null;
 /**
  * Each matching master block adds one per call, and the target is tested with equality. Completion
  * therefore fires only on the call that lands exactly on the target. Further increments run past
- * it and never fire again unless the counter is reset somewhere other than this method.
+ * it and never fire again unless the counter is reset elsewhere.
  *
- * Cleared to 0 on every wrong answer; the handlers shown never increase it.
+ * Cleared to 0 on every wrong answer or timeout; _checkchallenges raises it.
  *
  * Selects which master banner _masterchallengedone shows (3, 4 or 5). The flags below record which
  * of those bonuses has already been paid.
@@ -741,15 +705,15 @@ public static int _masterch = 0;
 public static int _timech = 0;
 public static int _musicposition = 0;
 /**
- * Guards every master block; while it is true, _masterch stops counting. This method only reads it
- * and never sets it.
+ * Guards every master block; while it is true, _masterch stops counting. _checkchallenges only
+ * reads it; _masterchallengedone sets it.
  */
 public static boolean _masterch3 = false;
 public static boolean _masterch4 = false;
 public static boolean _masterch5 = false;
 /**
- * Guards only the time blocks for mixedbox4 to mixedbox10. This method reads it but does not set
- * it.
+ * Guards only the time blocks for mixedbox4 to mixedbox10. _checkchallenges reads it;
+ * _timechallengedone sets it.
  */
 public static boolean _timech6 = false;
 /**
@@ -1066,7 +1030,7 @@ mostCurrent._animscore.setRepeatCount((int) (0));
 mostCurrent._animscore.Start((android.view.View)(mostCurrent._levelscore.getObject()));
 _wait((int) (1));
 // The running slide-in is ended before the same animator objects are reused for the exit path,
-// from 40% down to 30% above the top.
+// back up from 40% to 30% above the top.
 mostCurrent._animsetch.End();
 mostCurrent._animtopch.InitializeInt(processBA,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA),"");
 mostCurrent._animtimech.Initialize(processBA,"Animnoach");
@@ -1691,7 +1655,7 @@ return "";
  * images and, when time runs out, takes a life and hands off to _checkcorrect and then to _endpart
  * or _endgame. All round state lives in static fields shared by these handlers, and every view is
  * reached through mostCurrent. _continuebutton_click resets the board and either starts the next
- * level or adds _mymoney to the totals after the fifteenth.
+ * question or, after the fifteenth, adds _mymoney to the totals and ends the level.
  */
 	/**
 	 * Adds the round's title to spinner2 and, only if time remains, paints green every answer
@@ -1783,7 +1747,7 @@ return "";
 		// this from firing after an answer.
 		if (_tik == 0) {
 			// time ran out: lose a life
-			mostCurrent._clock.setEnabled(false);
+			_clock.setEnabled(false);
 			_disablebuttons();
 			_snd3.Initialize2(processBA,"snd3");
 			_snd3.Load(Common.File.getDirAssets(),"sounds/wronganswersound.mp3");
@@ -1883,7 +1847,7 @@ return "";
 		
 		_wait(4);
 		// Animates from 32% to 100% of the screen height over 2000 ms.
-		mostCurrent._animcommup.InitializeInt(processBA,Common.PerYToCurrent((float) (30+2),mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA),"");
+		mostCurrent._animcommup.InitializeInt(processBA,Common.PerYToCurrent((float) (32),mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA),"");
 		mostCurrent._animcommtime.Initialize(processBA,"AnimnoaComm");
 		mostCurrent._animcommset.PlayTogether(mostCurrent._animcommup,mostCurrent._animcommtime);
 		mostCurrent._animcommset.setInterpolator(AnimatorSet.INTERPOLATOR_ANTICIPATE_OVERSHOOT());
@@ -1899,7 +1863,7 @@ return "";
 		// branch.
 		_startgametik = 3;
 		if (_fcounter < 15) {
-			// show the number of the next level; _fcounter itself is left unchanged here
+			// show the number of the next question out of 15; _fcounter itself is left unchanged here
 			mostCurrent._levelcounter.setText(BA.ObjectToCharSequence(BA.NumberToString(_fcounter+1)+"/15"));
 			_startgametik = 2;
 			// Starts the pre-round timer, then _gamebegin runs after _wait(8).
@@ -1908,7 +1872,7 @@ return "";
 			_gamebegin();
 			}
 		else {
-			// After fifteen levels, this round's money is added to _main's running cup total and
+			// After the fifteenth question, this level's money is added to _main's running cup total and
 			// shown.
 			mostCurrent._main._totalcups = mostCurrent._main._totalcups+_mymoney;
 			mostCurrent._cupsnumber.setText(BA.ObjectToCharSequence(mostCurrent._main._totalcups));
@@ -1959,7 +1923,7 @@ return "";
 	 * any other value just returns.
 	 */
 	public static String _endgame() throws Exception{
-		mostCurrent._clock.setEnabled(false);
+		_clock.setEnabled(false);
 		if (_playerlives == 0) {
 			mostCurrent._lives.setTextColor(Common.Colors.Red);
 			mostCurrent._lives.setText(BA.ObjectToCharSequence(BA.NumberToString(_playerlives)+"/2"));
@@ -1989,14 +1953,14 @@ return "";
 		
 		// The game-over image slides from 40% of the screen height above the top to 40% down, then
 		// the second animation reverses it after _wait(20).
-		mostCurrent._animtopch.InitializeInt(processBA,-(Common.PerYToCurrent(30+10,mostCurrent.activityBA)),Common.PerYToCurrent(30+10,mostCurrent.activityBA),"");
+		mostCurrent._animtopch.InitializeInt(processBA,-(Common.PerYToCurrent(40,mostCurrent.activityBA)),Common.PerYToCurrent(40,mostCurrent.activityBA),"");
 		mostCurrent._animtimech.Initialize(processBA,"Animnoach");
 		mostCurrent._animsetch.PlayTogether(mostCurrent._animtopch,mostCurrent._animtimech);
 		mostCurrent._animsetch.setInterpolator(AnimatorSet.INTERPOLATOR_ANTICIPATE_OVERSHOOT());
 		mostCurrent._animsetch.setDuration(3000);
 		mostCurrent._animsetch.Start();
 		_wait(20);
-		mostCurrent._animtopch.InitializeInt(processBA,Common.PerYToCurrent(30+10,mostCurrent.activityBA),-(Common.PerYToCurrent(30+10,mostCurrent.activityBA)),"");
+		mostCurrent._animtopch.InitializeInt(processBA,Common.PerYToCurrent(40,mostCurrent.activityBA),-(Common.PerYToCurrent(40,mostCurrent.activityBA)),"");
 		mostCurrent._animtimech.Initialize(processBA,"Animnoach");
 		mostCurrent._animsetch.PlayTogether(mostCurrent._animtopch,mostCurrent._animtimech);
 		mostCurrent._animsetch.setInterpolator(AnimatorSet.INTERPOLATOR_ANTICIPATE_OVERSHOOT());
