@@ -574,10 +574,7 @@ public static int _wpick = 0;
 public static int _pick = 0;
 /**
  * Current music volume. Each tap lowers it by 0.1 six times, from 1.0 to 0.4, and then sets it
- * back to 1.
- *
- * Current music volume used by the fade. The handlers lower it in 0.1 steps and put it back to
- * 1 once the music stops.
+ * back to 1 once the music stops.
  */
 public static float _sndfade = 0f;
 /**
@@ -599,9 +596,7 @@ public static int _startgametik = 0;
  */
 public static int _tik = 0;
 /**
- * Number of the answer label last tapped: 1 for `_label1_click`, 2 for `_label2_click`.
- *
- * Records which answer was pressed: 3 for label3, 4 for label4.
+ * Number of the answer label last tapped: 1 to 4 for `_label1_click` to `_label4_click`.
  */
 public static int _keypressed = 0;
 /**
@@ -626,16 +621,9 @@ public static String _newlevelname = "";
  */
 public static int _counter = 0;
 /**
- * The points challenge needs this to equal exactly 2. Any other value, including 3, skips that
- * reward.
- *
- * Compared against 15 in _continuebutton_click; the level label shows _fcounter+1, so 4
- * appears as "5/15".
- *
- * Zero-based index of the current question, shown to the player as _fcounter + 1.
- *
- * Zero-based question count: the level counter shows _fcounter+1 of 15, so 0 shows 1/15. The
- * points challenges pay only when it is 2.
+ * Zero-based index of the current question: the level counter shows _fcounter+1 of 15, so 4
+ * appears as "5/15", and _continuebutton_click compares it against 15. The points challenges pay
+ * only when it is exactly 2.
  */
 public static int _fcounter = 0;
 /**
@@ -735,14 +723,9 @@ public static int _pl1correct = 0;
  */
 public static int _pl1wrong = 0;
 /**
- * Shown as "<lives>/2" in the lives label; _endgame acts only when this reaches exactly 0.
- *
- * Remaining lives, shown as "n/2". A wrong answer that brings it to 0 or below sends control to
- * `_endgame` instead of `_endpart`.
- *
- * Shown to the player as a fraction of 2, for example "1/2".
- *
- * Starts at 2 and is shown as lives/2.
+ * Remaining lives, starting at 2 and shown as "<lives>/2" in the lives label. A wrong answer that
+ * brings it to 0 or below sends control to `_endgame` instead of `_endpart`, which acts only when
+ * this is exactly 0.
  */
 public static int _playerlives = 0;
 public tallatra.com.main _main = null;
